@@ -1,0 +1,6 @@
+package com.norreno.retrofit_jsoup;
+
+public final class R {
+    private R() {
+    }
+}
