@@ -190,6 +190,22 @@ public final class R {
 
     public static final int et_search = 0x7f0b010b;
 
+    public static final int exo_bottom_bar = 0x7f0b0110;
+
+    public static final int exo_controls_background = 0x7f0b0112;
+
+    public static final int exo_duration = 0x7f0b0116;
+
+    public static final int exo_play_pause = 0x7f0b0128;
+
+    public static final int exo_position = 0x7f0b012c;
+
+    public static final int exo_progress = 0x7f0b012e;
+
+    public static final int exo_settings = 0x7f0b0134;
+
+    public static final int exo_subtitles = 0x7f0b013a;
+
     public static final int genre = 0x7f0b0158;
 
     public static final int guideline1 = 0x7f0b017d;

@@ -14,9 +14,9 @@ import java.io.Serializable
  */
 class HomeFragmentDirections private constructor() {
     private data class ActionHomeToMovie(val id: String) : NavDirections {
-        override fun getActionId() = R.id.action_home_to_movie
+        override val actionId = R.id.action_home_to_movie
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key strings are the argument names the destination reads, so they must stay in
             // step with it.
@@ -26,9 +26,9 @@ class HomeFragmentDirections private constructor() {
     }
 
     private data class ActionHomeToTvShow(val id: String) : NavDirections {
-        override fun getActionId() = R.id.action_home_to_tv_show
+        override val actionId = R.id.action_home_to_tv_show
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this@ActionHomeToTvShow.id)
             return result
@@ -41,9 +41,9 @@ class HomeFragmentDirections private constructor() {
         val subtitle: String,
         val videoType: PlayerFragment.VideoType
     ) : NavDirections {
-        override fun getActionId() = R.id.action_home_to_player
+        override val actionId = R.id.action_home_to_player
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this@ActionHomeToPlayer.id)
             result.putString("title", this@ActionHomeToPlayer.title)

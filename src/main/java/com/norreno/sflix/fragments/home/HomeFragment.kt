@@ -1,0 +1,144 @@
+package com.norreno.sflix.fragments.home
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.leanback.widget.VerticalGridView
+import androidx.navigation.fragment.findNavController
+import com.norreno.sflix.R
+import com.norreno.sflix.databinding.ContentCategorySwiperBinding
+import com.norreno.sflix.databinding.ItemCategoryBinding
+import com.norreno.sflix.databinding.LayoutIsLoadingBinding
+import com.norreno.sflix.fragments.player.PlayerFragment
+import com.norreno.sflix.models.Category
+import com.norreno.sflix.models.Movie
+import com.norreno.sflix.models.Show
+import com.norreno.sflix.models.TvShow
+import com.norreno.sflix.ui.BindingAdapter
+import com.norreno.sflix.ui.lastEpisodeText
+import com.norreno.sflix.ui.load
+import com.norreno.sflix.ui.showAdapter
+
+class HomeFragment : Fragment() {
+
+    private val viewModel by viewModels<HomeViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_home, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val vgvHome = view.findViewById<VerticalGridView>(R.id.vgv_home)!!
+        val isLoading = LayoutIsLoadingBinding.bind(view.findViewById<View>(R.id.is_loading)!!)
+
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            isLoading.root.visibility = if (state is HomeViewModel.State.Loading) View.VISIBLE else View.GONE
+            when (state) {
+                HomeViewModel.State.Loading -> {}
+                is HomeViewModel.State.SuccessLoading -> vgvHome.adapter = categoriesAdapter(state.categories)
+                is HomeViewModel.State.FailedLoading -> Toast.makeText(
+                    requireContext(), state.error.message ?: state.error.toString(), Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+    }
+
+    /** The first category as the swiper, each other one as a row of cards. */
+    private fun categoriesAdapter(categories: List<Category>) = BindingAdapter(
+        items = categories,
+        viewType = { if (it === categories.first()) SWIPER else CATEGORY },
+        create = { inflater, parent, viewType ->
+            if (viewType == SWIPER) ContentCategorySwiperBinding.inflate(inflater, parent, false)
+            else ItemCategoryBinding.inflate(inflater, parent, false)
+        },
+        bind = { binding, category ->
+            when (binding) {
+                is ContentCategorySwiperBinding -> bindSwiper(binding, category.list)
+                is ItemCategoryBinding -> {
+                    binding.tvCategoryTitle.text = category.name
+                    binding.hgvCategory.adapter = showAdapter(category.list) { open(it) }
+                }
+            }
+        },
+    )
+
+    private fun bindSwiper(binding: ContentCategorySwiperBinding, shows: List<Show>) {
+        val background = view?.findViewById<android.widget.ImageView>(R.id.iv_home_background)
+        binding.llDotsIndicator.removeAllViews()
+        shows.forEach { _ ->
+            binding.llDotsIndicator.addView(View(requireContext()).apply {
+                setBackgroundResource(R.drawable.bg_dot_indicator)
+                val size = (10 * resources.displayMetrics.density).toInt()
+                layoutParams = ViewGroup.MarginLayoutParams(size, size).apply { marginEnd = size }
+            })
+        }
+
+        var position = 0
+        fun show() {
+            val show = shows[position]
+            binding.tvSwiperTitle.text = show.title
+            background?.load((show as? Movie)?.banner ?: (show as? TvShow)?.banner ?: show.poster)
+            for (index in 0 until binding.llDotsIndicator.childCount) {
+                binding.llDotsIndicator.getChildAt(index).isSelected = index == position
+            }
+            when (show) {
+                is Movie -> {
+                    binding.tvSwiperOverview.text = show.overview
+                    binding.tvSwiperQuality.text = show.quality
+                    binding.tvSwiperRating.text = show.rating?.toString()
+                    binding.tvSwiperReleased.text = show.released
+                    binding.tvSwiperTvShowLastEpisode.visibility = View.GONE
+                }
+                is TvShow -> {
+                    binding.tvSwiperOverview.text = show.overview
+                    binding.tvSwiperQuality.text = show.quality
+                    binding.tvSwiperRating.text = show.rating?.toString()
+                    binding.tvSwiperReleased.text = show.released
+                    binding.tvSwiperTvShowLastEpisode.visibility = View.VISIBLE
+                    binding.tvSwiperTvShowLastEpisode.text = show.lastEpisodeText(requireContext())
+                }
+            }
+            binding.btnSwiperWatchNow.setOnClickListener { watch(show) }
+        }
+        show()
+
+        binding.btnSwiperWatchNow.setOnKeyListener { _, keyCode, event ->
+            val step = when (keyCode) {
+                KeyEvent.KEYCODE_DPAD_LEFT -> -1
+                KeyEvent.KEYCODE_DPAD_RIGHT -> 1
+                else -> return@setOnKeyListener false
+            }
+            if (event.action == KeyEvent.ACTION_DOWN) {
+                position = (position + step + shows.size) % shows.size
+                show()
+            }
+            true
+        }
+    }
+
+    private fun watch(show: Show) = when (show) {
+        is Movie -> findNavController().navigate(
+            HomeFragmentDirections.actionHomeToPlayer(
+                id = show.id,
+                title = show.title,
+                subtitle = show.released?.take(4) ?: "",
+                videoType = PlayerFragment.VideoType.Movie(show.id, show.title, show.released, show.poster),
+            )
+        )
+        is TvShow -> open(show)
+    }
+
+    private fun open(show: Show) = when (show) {
+        is Movie -> findNavController().navigate(HomeFragmentDirections.actionHomeToMovie(show.id))
+        is TvShow -> findNavController().navigate(HomeFragmentDirections.actionHomeToTvShow(show.id))
+    }
+
+    companion object {
+        private const val SWIPER = 0
+        private const val CATEGORY = 1
+    }
+}

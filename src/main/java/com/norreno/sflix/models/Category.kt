@@ -1,0 +1,6 @@
+package com.norreno.sflix.models
+
+class Category(
+    val name: String,
+    val list: List<Show>,
+)
