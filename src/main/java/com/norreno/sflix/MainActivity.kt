@@ -9,6 +9,7 @@ import com.norreno.navigation.widget.NavigationSlideView
 import com.norreno.sflix.databinding.ContentHeaderMenuMainBinding
 import com.norreno.sflix.ui.load
 import com.norreno.sflix.utils.AppPreferences
+import com.norreno.sflix.utils.ContinueWatching
 
 class MainActivity : FragmentActivity() {
 
@@ -17,6 +18,7 @@ class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppPreferences.init(this)
+        ContinueWatching.init(this)
         setContentView(R.layout.activity_main)
 
         navController = (supportFragmentManager.findFragmentById(R.id.nav_main_fragment) as NavHostFragment)

@@ -1,0 +1,44 @@
+package com.norreno.sflix
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+
+/** What a user sees and does on the app's screen under Robolectric. */
+object Screen {
+
+    /** Runs the main looper until [done] holds, while the app's IO threads work. */
+    fun waitFor(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Every shown view under [root], depth first. */
+    fun views(root: View): List<View> =
+        if (!root.isShown) listOf()
+        else listOf(root) + ((root as? ViewGroup)?.let { group ->
+            (0 until group.childCount).flatMap { views(group.getChildAt(it)) }
+        } ?: listOf())
+
+    fun texts(activity: Activity): List<String> =
+        views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    fun shows(activity: Activity, text: String) = texts(activity).contains(text)
+
+    /** Clicks the nearest clickable view around the shown text. */
+    fun click(activity: Activity, text: String) {
+        waitFor { shows(activity, text) }
+        var view: View = views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
