@@ -5,10 +5,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.norreno.sflix.utils.AppPreferences
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** What a user sees and does on the app's screen under Robolectric. */
 object Screen {
+
+    /** Starts the launcher activity as a user would, on the stand-in site. */
+    fun start(site: StubSite): Activity {
+        AppPreferences.init(RuntimeEnvironment.getApplication())
+        AppPreferences.siteUrl = site.url
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
     /** Runs the main looper until [done] holds, while the app's IO threads work. */
     fun waitFor(timeoutMillis: Long = 10_000, done: () -> Boolean) {

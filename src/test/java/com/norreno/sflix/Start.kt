@@ -1,11 +1,8 @@
 package com.norreno.sflix
 
-import com.norreno.sflix.utils.AppPreferences
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The start: runs the stand-in site, then the launcher activity, and prints what the screen shows.
@@ -17,9 +14,7 @@ class Start {
 
     @Test
     fun start() = StubSite().use { site ->
-        AppPreferences.init(RuntimeEnvironment.getApplication())
-        AppPreferences.siteUrl = site.url
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Screen.start(site)
         Thread.sleep(1000)
         print("start", Screen.texts(activity))
         System.getProperty("clicks", "").split(",").filter { it.isNotBlank() }.forEach { text ->
