@@ -43,12 +43,14 @@ object Screen {
 
     fun shows(activity: Activity, text: String) = texts(activity).contains(text)
 
+    private fun clickable(view: View): View? =
+        if (view.isClickable) view else (view.parent as? View)?.let { clickable(it) }
+
     /** Clicks the nearest clickable view around the shown text. */
     fun click(activity: Activity, text: String) {
         waitFor { shows(activity, text) }
-        var view: View = views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
+        views(activity.window.decorView).filterIsInstance<TextView>().filter { it.text.toString() == text }
+            .firstNotNullOf { clickable(it) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
