@@ -120,7 +120,9 @@ def page(path, query):
         return details(find(TV_SHOWS, key), "tv")
     if route == "season":
         show, season = find(SEASONS, key)
-        return '<h1 class="title" data-number="%d">%s - Season %d</h1>%s' % (
+        return ('<a class="tv-show" data-id="%s" href="/tv/%s">%s<span class="title">%s</span></a>'
+                '<h1 class="title" data-number="%d">%s - Season %d</h1>%s') % (
+            show["id"], show["id"], image("poster", show["id"]), esc(show["title"]),
             season["number"], esc(show["title"]), season["number"], "".join(
             '<a class="episode" data-id="%s-e%d" data-number="%d">%s<span class="title">%s</span></a>' % (
                 key, n, n, image("poster", "%s-e%d" % (key, n)), esc(t)) for n, t in enumerate(season["episodes"], 1)))

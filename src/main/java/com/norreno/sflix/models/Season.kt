@@ -6,4 +6,5 @@ class Season(
     val title: String,
     val poster: String? = null,
     val episodes: List<Episode> = listOf(),
+    val tvShow: TvShow? = null,
 )

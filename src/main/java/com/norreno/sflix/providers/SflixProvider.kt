@@ -108,6 +108,9 @@ object SflixProvider : Provider {
             number = number,
             title = document.textOf("h1.title") ?: "",
             episodes = episodes,
+            tvShow = document.selectFirst("a.tv-show")!!.let {
+                TvShow(id = it.attr("data-id"), title = it.textOf("span.title") ?: "", poster = it.image("img"))
+            },
         )
     }
 

@@ -43,7 +43,7 @@ class SeasonFragment : Fragment() {
                     binding.vgvEpisodes.adapter = BindingAdapter(
                         items = state.season.episodes,
                         create = { inflater, parent, _ -> ItemEpisodeBinding.inflate(inflater, parent, false) },
-                        bind = { item, episode -> bindEpisode(item as ItemEpisodeBinding, episode, state.season, state.tvShow) },
+                        bind = { item, episode -> bindEpisode(item as ItemEpisodeBinding, episode, state.season, state.season.tvShow!!) },
                     )
                 }
                 is SeasonViewModel.State.FailedLoading -> Toast.makeText(

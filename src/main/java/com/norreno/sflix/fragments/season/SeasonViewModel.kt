@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norreno.sflix.models.Season
-import com.norreno.sflix.models.TvShow
 import com.norreno.sflix.utils.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,16 +16,13 @@ class SeasonViewModel(id: String) : ViewModel() {
 
     init { getSeason(id) }
 
-    /** Also loads the TV show (the season id is "<tvShowId>-s<n>"), which an episode's video needs. */
     private fun getSeason(id: String) = viewModelScope.launch(Dispatchers.IO) {
         _state.postValue(State.Loading)
 
         try {
-            val provider = AppPreferences.currentProvider
-            val season = provider.getSeason(id)
-            val tvShow = provider.getTvShow(id.substringBeforeLast("-s"))
+            val season = AppPreferences.currentProvider.getSeason(id)
 
-            _state.postValue(State.SuccessLoading(season, tvShow))
+            _state.postValue(State.SuccessLoading(season))
         } catch (error: Exception) {
             _state.postValue(State.FailedLoading(error))
         }
@@ -34,7 +30,7 @@ class SeasonViewModel(id: String) : ViewModel() {
 
     sealed class State {
         object Loading : State()
-        data class SuccessLoading(val season: Season, val tvShow: TvShow) : State()
+        data class SuccessLoading(val season: Season) : State()
         data class FailedLoading(val error: Exception) : State()
     }
 }
