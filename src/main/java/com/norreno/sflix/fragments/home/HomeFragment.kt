@@ -13,6 +13,8 @@ import androidx.navigation.fragment.findNavController
 import com.norreno.sflix.R
 import com.norreno.sflix.databinding.ContentCategorySwiperBinding
 import com.norreno.sflix.databinding.ItemCategoryBinding
+import com.norreno.sflix.databinding.ItemEpisodeContinueWatchingBinding
+import com.norreno.sflix.databinding.ItemMovieContinueWatchingBinding
 import com.norreno.sflix.databinding.LayoutIsLoadingBinding
 import com.norreno.sflix.fragments.player.PlayerFragment
 import com.norreno.sflix.models.Category
@@ -23,6 +25,7 @@ import com.norreno.sflix.ui.BindingAdapter
 import com.norreno.sflix.ui.lastEpisodeText
 import com.norreno.sflix.ui.load
 import com.norreno.sflix.ui.showAdapter
+import com.norreno.sflix.utils.ContinueWatching
 
 class HomeFragment : Fragment() {
 
@@ -47,20 +50,53 @@ class HomeFragment : Fragment() {
         }
     }
 
-    /** The first category as the swiper, each other one as a row of cards. */
-    private fun categoriesAdapter(categories: List<Category>) = BindingAdapter(
-        items = categories,
-        viewType = { if (it === categories.first()) SWIPER else CATEGORY },
+    /** The videos to continue watching first, then the first category as the swiper, each other one as a row. */
+    private fun categoriesAdapter(categories: List<Category>): BindingAdapter<Any> {
+        val entries = ContinueWatching.all()
+        return BindingAdapter(
+            items = (if (entries.isEmpty()) listOf() else listOf(entries)) + categories,
+            viewType = { if (it === categories.firstOrNull()) SWIPER else CATEGORY },
+            create = { inflater, parent, viewType ->
+                if (viewType == SWIPER) ContentCategorySwiperBinding.inflate(inflater, parent, false)
+                else ItemCategoryBinding.inflate(inflater, parent, false)
+            },
+            bind = { binding, row ->
+                when (binding) {
+                    is ContentCategorySwiperBinding -> bindSwiper(binding, (row as Category).list)
+                    is ItemCategoryBinding -> if (row is Category) {
+                        binding.tvCategoryTitle.text = row.name
+                        binding.hgvCategory.adapter = showAdapter(row.list) { open(it) }
+                    } else {
+                        binding.tvCategoryTitle.text = getString(R.string.home_continue_watching)
+                        binding.hgvCategory.adapter = continueWatchingAdapter(entries)
+                    }
+                }
+            },
+        )
+    }
+
+    /** Cards of the videos that stopped mid-way, with their progress; each plays on where it stopped. */
+    private fun continueWatchingAdapter(entries: List<ContinueWatching.Entry>) = BindingAdapter(
+        items = entries,
+        viewType = { if (it.videoType is PlayerFragment.VideoType.Movie) MOVIE else EPISODE },
         create = { inflater, parent, viewType ->
-            if (viewType == SWIPER) ContentCategorySwiperBinding.inflate(inflater, parent, false)
-            else ItemCategoryBinding.inflate(inflater, parent, false)
+            if (viewType == MOVIE) ItemMovieContinueWatchingBinding.inflate(inflater, parent, false)
+            else ItemEpisodeContinueWatchingBinding.inflate(inflater, parent, false)
         },
-        bind = { binding, category ->
-            when (binding) {
-                is ContentCategorySwiperBinding -> bindSwiper(binding, category.list)
-                is ItemCategoryBinding -> {
-                    binding.tvCategoryTitle.text = category.name
-                    binding.hgvCategory.adapter = showAdapter(category.list) { open(it) }
+        bind = { binding, entry ->
+            binding.root.setOnClickListener { play(entry.videoType) }
+            when (val videoType = entry.videoType) {
+                is PlayerFragment.VideoType.Movie -> with(binding as ItemMovieContinueWatchingBinding) {
+                    ivMoviePoster.load(videoType.poster)
+                    tvMovieTitle.text = videoType.title
+                    tvMovieReleasedYear.text = videoType.released?.take(4)
+                    pbMovieProgress.progress = entry.progress
+                }
+                is PlayerFragment.VideoType.Episode -> with(binding as ItemEpisodeContinueWatchingBinding) {
+                    ivEpisodeTvShowPoster.load(videoType.tvShowPoster)
+                    tvEpisodeTvShowTitle.text = videoType.tvShowTitle
+                    tvEpisodeInfo.text = getString(R.string.episode_item_info, videoType.seasonNumber, videoType.number)
+                    pbEpisodeProgress.progress = entry.progress
                 }
             }
         },
@@ -121,16 +157,28 @@ class HomeFragment : Fragment() {
     }
 
     private fun watch(show: Show) = when (show) {
-        is Movie -> findNavController().navigate(
-            HomeFragmentDirections.actionHomeToPlayer(
-                id = show.id,
-                title = show.title,
-                subtitle = show.released?.take(4) ?: "",
-                videoType = PlayerFragment.VideoType.Movie(show.id, show.title, show.released, show.poster),
-            )
-        )
+        is Movie -> play(PlayerFragment.VideoType.Movie(show.id, show.title, show.released, show.poster))
         is TvShow -> open(show)
     }
+
+    private fun play(videoType: PlayerFragment.VideoType) = findNavController().navigate(
+        when (videoType) {
+            is PlayerFragment.VideoType.Movie -> HomeFragmentDirections.actionHomeToPlayer(
+                id = videoType.id,
+                title = videoType.title,
+                subtitle = videoType.released?.take(4) ?: "",
+                videoType = videoType,
+            )
+            is PlayerFragment.VideoType.Episode -> HomeFragmentDirections.actionHomeToPlayer(
+                id = videoType.id,
+                title = videoType.tvShowTitle,
+                subtitle = getString(
+                    R.string.player_subtitle_tv_show, videoType.seasonNumber, videoType.number, videoType.title
+                ),
+                videoType = videoType,
+            )
+        }
+    )
 
     private fun open(show: Show) = when (show) {
         is Movie -> findNavController().navigate(HomeFragmentDirections.actionHomeToMovie(show.id))
@@ -140,5 +188,7 @@ class HomeFragment : Fragment() {
     companion object {
         private const val SWIPER = 0
         private const val CATEGORY = 1
+        private const val MOVIE = 0
+        private const val EPISODE = 1
     }
 }
