@@ -7,12 +7,16 @@ stubs/site.json, on localhost. Pages: /home, /movies, /tv-shows, /search?q=, /ge
 playlists and subtitles under /stream/, placeholder pictures under /image/, and the latest
 version of the app under /app/. An unknown id answers 404.
 Usage: python3 stubs/site.py [port]   (default 8080)
+The latest version is site.json's latest_version, unless the environment variable SITE_LATEST names
+a JSON file of the same form ({"name": ..., "file": ..., "content": ...}) to publish instead.
 """
 import html, json, os, re, struct, sys, zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
 
 DATA = json.load(open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "site.json")))
+if os.environ.get("SITE_LATEST"):
+    DATA["latest_version"] = json.load(open(os.environ["SITE_LATEST"]))
 MOVIES = {m["id"]: m for m in DATA["movies"]}
 TV_SHOWS = {t["id"]: t for t in DATA["tv_shows"]}
 PEOPLE = {p["id"]: p for p in DATA["people"]}

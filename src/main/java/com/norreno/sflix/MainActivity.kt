@@ -7,6 +7,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.norreno.navigation.widget.NavigationSlideView
 import com.norreno.sflix.databinding.ContentHeaderMenuMainBinding
+import com.norreno.sflix.ui.UpdateDialog
 import com.norreno.sflix.ui.load
 import com.norreno.sflix.utils.AppPreferences
 import com.norreno.sflix.utils.ContinueWatching
@@ -43,5 +44,6 @@ class MainActivity : FragmentActivity() {
             header.tvNavigationHeaderSubtitle.text = getString(R.string.main_menu_change_provider)
             header.ivNavigationHeaderIcon.load(provider.logo)
         }
+        UpdateDialog.check(this)
     }
 }
