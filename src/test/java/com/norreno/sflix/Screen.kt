@@ -9,6 +9,7 @@ import com.norreno.sflix.utils.AppPreferences
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** What a user sees and does on the app's screen under Robolectric. */
 object Screen {
@@ -17,6 +18,7 @@ object Screen {
     fun start(site: StubSite): Activity {
         AppPreferences.init(RuntimeEnvironment.getApplication())
         AppPreferences.siteUrl = site.url
+        AppPreferences.updateUrl = site.url
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -38,15 +40,19 @@ object Screen {
             (0 until group.childCount).flatMap { views(group.getChildAt(it)) }
         } ?: listOf())
 
+    /** The activity's window and the dialog shown over it, if any. */
+    private fun roots(activity: Activity): List<View> = listOf(activity.window.decorView) +
+        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
     fun texts(activity: Activity): List<String> =
-        views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+        roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
     fun shows(activity: Activity, text: String) = texts(activity).contains(text)
 
     /** Clicks the nearest clickable view around the shown text. */
     fun click(activity: Activity, text: String) {
         waitFor { shows(activity, text) }
-        var view: View = views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
+        var view: View = roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().first { it.text.toString() == text }
         while (!view.isClickable) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -3,6 +3,7 @@ package com.norreno.sflix
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The start: runs the stand-in site, then the launcher activity, and prints what the screen shows.
@@ -21,6 +22,7 @@ class Start {
             Screen.click(activity, text)
             Thread.sleep(1000)
             print("after clicking '$text'", Screen.texts(activity))
+            shadowOf(activity).nextStartedActivity?.let { println("== started ==\n  ${it.action} ${it.data} ${it.type}") }
         }
     }
 
