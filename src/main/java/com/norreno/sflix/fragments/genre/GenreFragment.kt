@@ -15,7 +15,6 @@ import com.norreno.sflix.R
 import com.norreno.sflix.databinding.FragmentGenreBinding
 import com.norreno.sflix.models.Movie
 import com.norreno.sflix.models.Show
-import com.norreno.sflix.models.TvShow
 import com.norreno.sflix.ui.onEndReached
 import com.norreno.sflix.ui.show
 import com.norreno.sflix.ui.showAdapter
@@ -32,11 +31,9 @@ class GenreFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentGenreBinding.bind(view)
         val shows = mutableListOf<Show>()
-        binding.vgvGenre.adapter = showAdapter(shows, grid = true) { show ->
-            when (show) {
-                is Movie -> findNavController().navigate(R.id.action_genre_to_movie, bundleOf("id" to show.id))
-                is TvShow -> findNavController().navigate(R.id.action_genre_to_tv_show, bundleOf("id" to show.id))
-            }
+        binding.vgvGenre.adapter = showAdapter(shows, grid = true) {
+            val action = if (it is Movie) R.id.action_genre_to_movie else R.id.action_genre_to_tv_show
+            findNavController().navigate(action, bundleOf("id" to it.id))
         }
         binding.vgvGenre.onEndReached { viewModel.getGenre() }
 

@@ -33,12 +33,12 @@ class GenreViewModel(
             _state.postValue(State.Loading)
 
             try {
-                val genre = AppPreferences.currentProvider.getGenre(id, page)
-                hasMore = genre.shows.isNotEmpty()
+                val more = AppPreferences.currentProvider.getGenre(id, page)
+                hasMore = more.shows.isNotEmpty()
                 page++
-                this@GenreViewModel.genre = Genre(id, genre.name, this@GenreViewModel.genre.shows + genre.shows)
+                genre = Genre(id, more.name, genre.shows + more.shows)
 
-                _state.postValue(State.SuccessLoading(this@GenreViewModel.genre))
+                _state.postValue(State.SuccessLoading(genre))
             } catch (error: Exception) {
                 _state.postValue(State.FailedLoading(error))
             }

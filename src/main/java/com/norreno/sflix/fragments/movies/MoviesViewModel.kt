@@ -31,12 +31,12 @@ class MoviesViewModel : ViewModel() {
             _state.postValue(State.Loading)
 
             try {
-                val movies = AppPreferences.currentProvider.getMovies(page)
-                hasMore = movies.isNotEmpty()
+                val more = AppPreferences.currentProvider.getMovies(page)
+                hasMore = more.isNotEmpty()
                 page++
-                this@MoviesViewModel.movies += movies
+                movies += more
 
-                _state.postValue(State.SuccessLoading(this@MoviesViewModel.movies))
+                _state.postValue(State.SuccessLoading(movies))
             } catch (error: Exception) {
                 _state.postValue(State.FailedLoading(error))
             }

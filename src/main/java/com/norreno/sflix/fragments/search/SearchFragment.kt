@@ -16,7 +16,6 @@ import com.norreno.sflix.R
 import com.norreno.sflix.databinding.ItemGenreGridBinding
 import com.norreno.sflix.models.Movie
 import com.norreno.sflix.models.Show
-import com.norreno.sflix.models.TvShow
 import com.norreno.sflix.ui.BindingAdapter
 import com.norreno.sflix.ui.onEndReached
 import com.norreno.sflix.ui.show
@@ -43,11 +42,9 @@ class SearchFragment : Fragment() {
             },
         )
         val results = mutableListOf<Show>()
-        val resultsAdapter = showAdapter(results, grid = true) { show ->
-            when (show) {
-                is Movie -> findNavController().navigate(R.id.action_search_to_movie, bundleOf("id" to show.id))
-                is TvShow -> findNavController().navigate(R.id.action_search_to_tv_show, bundleOf("id" to show.id))
-            }
+        val resultsAdapter = showAdapter(results, grid = true) {
+            val action = if (it is Movie) R.id.action_search_to_movie else R.id.action_search_to_tv_show
+            findNavController().navigate(action, bundleOf("id" to it.id))
         }
         vgvSearch.onEndReached { viewModel.getResults() }
         etSearch.doAfterTextChanged { viewModel.search(it.toString()) }

@@ -42,10 +42,10 @@ class SearchViewModel : ViewModel() {
             _state.postValue(State.Loading)
 
             try {
-                val results = AppPreferences.currentProvider.search(search.query, search.page)
-                search.hasMore = results.isNotEmpty()
+                val more = AppPreferences.currentProvider.search(search.query, search.page)
+                search.hasMore = more.isNotEmpty()
                 search.page++
-                search.results += results
+                search.results += more
 
                 _state.postValue(State.SuccessLoading(search.query, search.results))
             } catch (error: Exception) {

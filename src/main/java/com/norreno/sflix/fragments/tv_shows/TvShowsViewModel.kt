@@ -31,12 +31,12 @@ class TvShowsViewModel : ViewModel() {
             _state.postValue(State.Loading)
 
             try {
-                val tvShows = AppPreferences.currentProvider.getTvShows(page)
-                hasMore = tvShows.isNotEmpty()
+                val more = AppPreferences.currentProvider.getTvShows(page)
+                hasMore = more.isNotEmpty()
                 page++
-                this@TvShowsViewModel.tvShows += tvShows
+                tvShows += more
 
-                _state.postValue(State.SuccessLoading(this@TvShowsViewModel.tvShows))
+                _state.postValue(State.SuccessLoading(tvShows))
             } catch (error: Exception) {
                 _state.postValue(State.FailedLoading(error))
             }
