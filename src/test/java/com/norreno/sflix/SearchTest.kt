@@ -1,5 +1,6 @@
 package com.norreno.sflix
 
+import android.app.Activity
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,24 +18,28 @@ class SearchTest {
     private val titles = listOf("Iron Harbor", "Paper Moon Road", "Laugh Track", "The Quiet Wing", "Orbit Nine",
         "Pixel Fox", "Harbor Lights", "Night Shift", "Deep Orbit", "Toon Town Tales")
 
-    private fun search(query: String): List<String> {
+    private fun found(activity: Activity) = Screen.texts(activity).filter { it in titles }
+
+    private fun search(query: String): Activity {
         val activity = Screen.start(site)
         Screen.click(activity, "Search")
         Screen.waitFor { Screen.shows(activity, "Sci-Fi") }
         activity.findViewById<EditText>(R.id.et_search)!!.setText(query)
-        Thread.sleep(1000)
-        Screen.waitFor { !Screen.shows(activity, "Sci-Fi") }
-        return Screen.texts(activity).filter { it in titles }
+        return activity
     }
 
     @Test
     fun searchShowsTheTitlesThatHoldTheQuery() {
-        assertEquals(listOf("Iron Harbor", "Paper Moon Road", "Orbit Nine", "Pixel Fox", "Harbor Lights", "Deep Orbit", "Toon Town Tales"),
-            search("o"))
+        val activity = search("o")
+        val expected = listOf("Iron Harbor", "Paper Moon Road", "Orbit Nine", "Pixel Fox", "Harbor Lights", "Deep Orbit", "Toon Town Tales")
+        Screen.waitFor { found(activity) == expected }
     }
 
     @Test
     fun searchWithNoResultsShowsNothing() {
-        assertEquals(listOf<String>(), search("zzz"))
+        val activity = search("zzz")
+        Thread.sleep(1000)
+        Screen.waitFor { !Screen.shows(activity, "Sci-Fi") }
+        assertEquals(listOf<String>(), found(activity))
     }
 }
