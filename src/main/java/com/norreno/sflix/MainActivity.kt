@@ -1,6 +1,7 @@
 package com.norreno.sflix
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -39,6 +40,7 @@ class MainActivity : FragmentActivity() {
         }
         navController.addOnDestinationChangedListener { _, destination, _ ->
             navMain.setSelectedItem(destination.id)
+            navMain.visibility = if (destination.id == R.id.player) View.GONE else View.VISIBLE
             val provider = AppPreferences.currentProvider
             header.tvNavigationHeaderTitle.text = provider.name
             header.tvNavigationHeaderSubtitle.text = getString(R.string.main_menu_change_provider)
