@@ -10,7 +10,7 @@ class StubSite(latest: File? = null) : AutoCloseable {
     val port = ServerSocket(0).use { it.localPort }
     val url = "http://127.0.0.1:$port"
     private val process = ProcessBuilder("python3", File("stubs/site.py").absolutePath, "$port")
-        .apply { environment().remove("SITE_LATEST"); latest?.let { environment()["SITE_LATEST"] = it.absolutePath } }
+        .apply { if (latest != null) environment()["SITE_LATEST"] = latest.absolutePath }
         .inheritIO().start()
 
     init {
