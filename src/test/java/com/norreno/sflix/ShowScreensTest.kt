@@ -38,6 +38,8 @@ class ShowScreensTest {
     @Test
     fun movieOpensItsCastWhoseFilmographyOpensAMovieThatPlays() {
         val activity = Screen.start(site)
+        // Saved once Home shows, so that Home has no Continue watching card of its own to click.
+        Screen.waitFor { Screen.shows(activity, "Trending Movies") }
         val movie = PlayerFragment.VideoType.Movie("m1", "Iron Harbor", "2021-03-04", null)
         ContinueWatching.save("m1", ContinueWatching.Entry(movie, 30, 100))
         Screen.click(activity, "Iron Harbor")
