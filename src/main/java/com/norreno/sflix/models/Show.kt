@@ -6,5 +6,10 @@ package com.norreno.sflix.models
 sealed interface Show {
     val id: String
     val title: String
+    val overview: String?
+    val released: String?
+    val quality: String?
+    val rating: Double?
     val poster: String?
+    val banner: String?
 }

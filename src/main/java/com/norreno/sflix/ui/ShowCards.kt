@@ -39,26 +39,26 @@ fun showAdapter(shows: List<Show>, grid: Boolean = false, onClick: (Show) -> Uni
             is ItemMovieBinding -> {
                 binding.ivMoviePoster.load(show.poster)
                 binding.tvMovieTitle.text = show.title
-                binding.tvMovieQuality.text = (show as Movie).quality
+                binding.tvMovieQuality.text = show.quality
                 binding.tvMovieReleasedYear.text = show.released?.take(4)
             }
             is ItemMovieGridBinding -> {
                 binding.ivMoviePoster.load(show.poster)
                 binding.tvMovieTitle.text = show.title
-                binding.tvMovieQuality.text = (show as Movie).quality
+                binding.tvMovieQuality.text = show.quality
                 binding.tvMovieReleasedYear.text = show.released?.take(4)
             }
             is ItemTvShowBinding -> {
                 binding.ivTvShowPoster.load(show.poster)
                 binding.tvTvShowTitle.text = show.title
-                binding.tvTvShowQuality.text = (show as TvShow).quality
-                binding.tvTvShowLastEpisode.text = show.lastEpisodeText(binding.root.context)
+                binding.tvTvShowQuality.text = show.quality
+                binding.tvTvShowLastEpisode.text = (show as TvShow).lastEpisodeText(binding.root.context)
             }
             is ItemTvShowGridBinding -> {
                 binding.ivTvShowPoster.load(show.poster)
                 binding.tvTvShowTitle.text = show.title
-                binding.tvTvShowQuality.text = (show as TvShow).quality
-                binding.tvTvShowLastEpisode.text = show.lastEpisodeText(binding.root.context)
+                binding.tvTvShowQuality.text = show.quality
+                binding.tvTvShowLastEpisode.text = (show as TvShow).lastEpisodeText(binding.root.context)
             }
         }
     },

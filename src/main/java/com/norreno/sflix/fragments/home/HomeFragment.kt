@@ -117,27 +117,16 @@ class HomeFragment : Fragment() {
         fun show() {
             val show = shows[position]
             binding.tvSwiperTitle.text = show.title
-            background?.load((show as? Movie)?.banner ?: (show as? TvShow)?.banner ?: show.poster)
+            background?.load(show.banner ?: show.poster)
             for (index in 0 until binding.llDotsIndicator.childCount) {
                 binding.llDotsIndicator.getChildAt(index).isSelected = index == position
             }
-            when (show) {
-                is Movie -> {
-                    binding.tvSwiperOverview.text = show.overview
-                    binding.tvSwiperQuality.text = show.quality
-                    binding.tvSwiperRating.text = show.rating?.toString()
-                    binding.tvSwiperReleased.text = show.released
-                    binding.tvSwiperTvShowLastEpisode.visibility = View.GONE
-                }
-                is TvShow -> {
-                    binding.tvSwiperOverview.text = show.overview
-                    binding.tvSwiperQuality.text = show.quality
-                    binding.tvSwiperRating.text = show.rating?.toString()
-                    binding.tvSwiperReleased.text = show.released
-                    binding.tvSwiperTvShowLastEpisode.visibility = View.VISIBLE
-                    binding.tvSwiperTvShowLastEpisode.text = show.lastEpisodeText(requireContext())
-                }
-            }
+            binding.tvSwiperOverview.text = show.overview
+            binding.tvSwiperQuality.text = show.quality
+            binding.tvSwiperRating.text = show.rating?.toString()
+            binding.tvSwiperReleased.text = show.released
+            binding.tvSwiperTvShowLastEpisode.visibility = if (show is TvShow) View.VISIBLE else View.GONE
+            if (show is TvShow) binding.tvSwiperTvShowLastEpisode.text = show.lastEpisodeText(requireContext())
             binding.btnSwiperWatchNow.setOnClickListener { watch(show) }
         }
         show()
