@@ -150,7 +150,8 @@ def stream(name, file):
     qualities = DATA["video"]["qualities"]
     if file == "master.m3u8":
         return "application/vnd.apple.mpegurl", "#EXTM3U\n" + "".join(
-            "#EXT-X-STREAM-INF:BANDWIDTH=%d,RESOLUTION=%s\n%s.m3u8\n" % (q["bandwidth"], q["resolution"], q["name"])
+            "#EXT-X-STREAM-INF:BANDWIDTH=%d,RESOLUTION=%s,CODECS=\"avc1.4d401f,mp4a.40.2\"\n%s.m3u8\n" % (
+                q["bandwidth"], q["resolution"], q["name"])
             for q in qualities)
     if file[:-5] in [q["name"] for q in qualities] and file.endswith(".m3u8"):
         return "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n"

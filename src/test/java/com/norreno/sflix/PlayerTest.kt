@@ -39,14 +39,21 @@ class PlayerTest {
         assertEquals(2, item.subtitleConfigurations.size)
         assertTrue(Screen.shows(activity, "Orbit Nine") && Screen.shows(activity, "2023"))
 
+        Screen.waitFor { player.currentTracks.groups.isNotEmpty() }
         activity.findViewById<View>(R.id.exo_settings)!!.performClick()
+        Screen.click(activity, "Quality")
+        assertTrue(listOf("Auto", "360p", "720p").all { Screen.shows(activity, it) })
+        Screen.click(activity, "720p")
+        val override = player.trackSelectionParameters.overrides.values.single()
+        assertEquals(720, override.mediaTrackGroup.getFormat(override.trackIndices.single()).height)
+        assertTrue(Screen.shows(activity, "720p"))
         Screen.click(activity, "Subtitles")
         Screen.click(activity, "Français")
         assertEquals(listOf("fr"), player.trackSelectionParameters.preferredTextLanguages)
         Screen.click(activity, "Speed")
         Screen.click(activity, "1.5x")
         assertEquals(1.5f, player.playbackParameters.speed)
-        assertTrue(Screen.shows(activity, "Français") && Screen.shows(activity, "1.5x"))
+        assertTrue(listOf("720p", "Français", "1.5x").all { Screen.shows(activity, it) })
     }
 
     @Test

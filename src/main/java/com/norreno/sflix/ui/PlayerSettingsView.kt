@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.norreno.sflix.R
 import com.norreno.sflix.databinding.ItemSettingBinding
 import com.norreno.sflix.databinding.ViewPlayerSettingsBinding
-import com.norreno.sflix.models.Video
 
 /**
  * The player's settings: a first list of Quality, Subtitles and Speed, each opening its own list
@@ -35,12 +34,10 @@ class PlayerSettingsView @JvmOverloads constructor(
 
     private val binding = ViewPlayerSettingsBinding.inflate(LayoutInflater.from(context), this, true)
     private lateinit var player: Player
-    private var subtitles: List<Video.Subtitle> = listOf()
     private var inList = false
 
-    fun open(player: Player, subtitles: List<Video.Subtitle>) {
+    fun open(player: Player) {
         this.player = player
-        this.subtitles = subtitles
         visibility = View.VISIBLE
         showMain()
     }
@@ -144,11 +141,10 @@ class PlayerSettingsView @JvmOverloads constructor(
         player.trackSelectionParameters.overrides[group.mediaTrackGroup]?.trackIndices?.contains(index) == true
     }?.let { (group, index) -> quality(group, index) }
 
-    /** The subtitles (label to language) the player reports, or else the video's. */
+    /** The subtitles (label to language) the player reports. */
     private fun subtitleChoices() = player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT }
         .flatMap { group -> (0 until group.length).map { group.getTrackFormat(it) } }
         .map { (it.label ?: it.language ?: "") to (it.language ?: "") }
-        .ifEmpty { subtitles.map { it.label to it.language } }
 
     private fun currentSubtitle(): Pair<String, String>? {
         val parameters = player.trackSelectionParameters

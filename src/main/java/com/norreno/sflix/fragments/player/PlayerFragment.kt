@@ -40,10 +40,7 @@ class PlayerFragment : Fragment() {
         val controller = ContentExoControllerBinding.bind(binding.pvPlayer.findViewById<View>(R.id.cl_exo_controller)!!)
         controller.tvExoTitle.text = args.title
         controller.tvExoSubtitle.text = args.subtitle
-        controller.exoSettings.setOnClickListener {
-            val video = (viewModel.state.value as? PlayerViewModel.State.SuccessLoading)?.video
-            binding.settings.open(player, video?.subtitles ?: listOf())
-        }
+        controller.exoSettings.setOnClickListener { binding.settings.open(player) }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
