@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -18,6 +17,7 @@ import com.norreno.sflix.models.Show
 import com.norreno.sflix.ui.onEndReached
 import com.norreno.sflix.ui.show
 import com.norreno.sflix.ui.showAdapter
+import com.norreno.sflix.ui.showError
 
 class GenreFragment : Fragment() {
 
@@ -45,9 +45,7 @@ class GenreFragment : Fragment() {
                     binding.tvGenreName.text = getString(R.string.genre_header_name, state.genre.name)
                     binding.vgvGenre.show(shows, state.genre.shows)
                 }
-                is GenreViewModel.State.FailedLoading -> Toast.makeText(
-                    requireContext(), state.error.message ?: state.error.toString(), Toast.LENGTH_LONG
-                ).show()
+                is GenreViewModel.State.FailedLoading -> showError(state.error)
             }
         }
     }

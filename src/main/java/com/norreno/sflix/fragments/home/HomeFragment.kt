@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.leanback.widget.VerticalGridView
@@ -25,6 +24,7 @@ import com.norreno.sflix.ui.BindingAdapter
 import com.norreno.sflix.ui.lastEpisodeText
 import com.norreno.sflix.ui.load
 import com.norreno.sflix.ui.showAdapter
+import com.norreno.sflix.ui.showError
 import com.norreno.sflix.utils.ContinueWatching
 
 class HomeFragment : Fragment() {
@@ -43,9 +43,7 @@ class HomeFragment : Fragment() {
             when (state) {
                 HomeViewModel.State.Loading -> {}
                 is HomeViewModel.State.SuccessLoading -> vgvHome.adapter = categoriesAdapter(state.categories)
-                is HomeViewModel.State.FailedLoading -> Toast.makeText(
-                    requireContext(), state.error.message ?: state.error.toString(), Toast.LENGTH_LONG
-                ).show()
+                is HomeViewModel.State.FailedLoading -> showError(state.error)
             }
         }
     }

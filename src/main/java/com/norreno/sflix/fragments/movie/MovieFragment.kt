@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -26,6 +25,7 @@ import com.norreno.sflix.ui.BindingAdapter
 import com.norreno.sflix.ui.load
 import com.norreno.sflix.ui.peopleAdapter
 import com.norreno.sflix.ui.showAdapter
+import com.norreno.sflix.ui.showError
 import com.norreno.sflix.utils.ContinueWatching
 
 class MovieFragment : Fragment() {
@@ -48,9 +48,7 @@ class MovieFragment : Fragment() {
                     binding.ivMovieBanner.load(state.movie.banner)
                     binding.vgvMovie.adapter = movieAdapter(state.movie)
                 }
-                is MovieViewModel.State.FailedLoading -> Toast.makeText(
-                    requireContext(), state.error.message ?: state.error.toString(), Toast.LENGTH_LONG
-                ).show()
+                is MovieViewModel.State.FailedLoading -> showError(state.error)
             }
         }
     }

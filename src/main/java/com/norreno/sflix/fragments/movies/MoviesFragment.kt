@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -15,6 +14,7 @@ import com.norreno.sflix.models.Show
 import com.norreno.sflix.ui.onEndReached
 import com.norreno.sflix.ui.show
 import com.norreno.sflix.ui.showAdapter
+import com.norreno.sflix.ui.showError
 
 class MoviesFragment : Fragment() {
 
@@ -36,9 +36,7 @@ class MoviesFragment : Fragment() {
             when (state) {
                 MoviesViewModel.State.Loading -> {}
                 is MoviesViewModel.State.SuccessLoading -> binding.vgvMovies.show(movies, state.movies)
-                is MoviesViewModel.State.FailedLoading -> Toast.makeText(
-                    requireContext(), state.error.message ?: state.error.toString(), Toast.LENGTH_LONG
-                ).show()
+                is MoviesViewModel.State.FailedLoading -> showError(state.error)
             }
         }
     }

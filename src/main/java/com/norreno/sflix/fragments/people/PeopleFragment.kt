@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
@@ -18,6 +17,7 @@ import com.norreno.sflix.models.TvShow
 import com.norreno.sflix.ui.BindingAdapter
 import com.norreno.sflix.ui.load
 import com.norreno.sflix.ui.showAdapter
+import com.norreno.sflix.ui.showError
 
 class PeopleFragment : Fragment() {
 
@@ -36,9 +36,7 @@ class PeopleFragment : Fragment() {
             when (state) {
                 PeopleViewModel.State.Loading -> {}
                 is PeopleViewModel.State.SuccessLoading -> binding.vgvPeople.adapter = contentAdapter(state.people)
-                is PeopleViewModel.State.FailedLoading -> Toast.makeText(
-                    requireContext(), state.error.message ?: state.error.toString(), Toast.LENGTH_LONG
-                ).show()
+                is PeopleViewModel.State.FailedLoading -> showError(state.error)
             }
         }
     }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.exoplayer2.ExoPlayer
@@ -15,6 +14,7 @@ import com.norreno.sflix.R
 import com.norreno.sflix.databinding.ContentExoControllerBinding
 import com.norreno.sflix.databinding.FragmentPlayerBinding
 import com.norreno.sflix.models.Video
+import com.norreno.sflix.ui.showError
 import com.norreno.sflix.utils.ContinueWatching
 import java.io.Serializable
 
@@ -46,9 +46,7 @@ class PlayerFragment : Fragment() {
             when (state) {
                 PlayerViewModel.State.Loading -> {}
                 is PlayerViewModel.State.SuccessLoading -> play(player, state.video)
-                is PlayerViewModel.State.FailedLoading -> Toast.makeText(
-                    requireContext(), state.error.message ?: state.error.toString(), Toast.LENGTH_LONG
-                ).show()
+                is PlayerViewModel.State.FailedLoading -> showError(state.error)
             }
         }
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
@@ -20,6 +19,7 @@ import com.norreno.sflix.ui.BindingAdapter
 import com.norreno.sflix.ui.onEndReached
 import com.norreno.sflix.ui.show
 import com.norreno.sflix.ui.showAdapter
+import com.norreno.sflix.ui.showError
 
 class SearchFragment : Fragment() {
 
@@ -58,9 +58,7 @@ class SearchFragment : Fragment() {
                     if (vgvSearch.adapter !== adapter) vgvSearch.adapter = adapter
                     if (adapter === resultsAdapter) vgvSearch.show(results, state.results)
                 }
-                is SearchViewModel.State.FailedLoading -> Toast.makeText(
-                    requireContext(), state.error.message ?: state.error.toString(), Toast.LENGTH_LONG
-                ).show()
+                is SearchViewModel.State.FailedLoading -> showError(state.error)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
@@ -20,6 +19,7 @@ import com.norreno.sflix.models.Season
 import com.norreno.sflix.models.TvShow
 import com.norreno.sflix.ui.BindingAdapter
 import com.norreno.sflix.ui.load
+import com.norreno.sflix.ui.showError
 import com.norreno.sflix.utils.ContinueWatching
 
 class SeasonFragment : Fragment() {
@@ -46,9 +46,7 @@ class SeasonFragment : Fragment() {
                         bind = { item, episode -> bindEpisode(item as ItemEpisodeBinding, episode, state.season, state.season.tvShow!!) },
                     )
                 }
-                is SeasonViewModel.State.FailedLoading -> Toast.makeText(
-                    requireContext(), state.error.message ?: state.error.toString(), Toast.LENGTH_LONG
-                ).show()
+                is SeasonViewModel.State.FailedLoading -> showError(state.error)
             }
         }
     }

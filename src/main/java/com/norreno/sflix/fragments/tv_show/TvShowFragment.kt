@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -27,6 +26,7 @@ import com.norreno.sflix.ui.lastEpisodeText
 import com.norreno.sflix.ui.load
 import com.norreno.sflix.ui.peopleAdapter
 import com.norreno.sflix.ui.showAdapter
+import com.norreno.sflix.ui.showError
 
 class TvShowFragment : Fragment() {
 
@@ -48,9 +48,7 @@ class TvShowFragment : Fragment() {
                     binding.ivTvShowBanner.load(state.tvShow.banner)
                     binding.vgvTvShow.adapter = tvShowAdapter(state.tvShow)
                 }
-                is TvShowViewModel.State.FailedLoading -> Toast.makeText(
-                    requireContext(), state.error.message ?: state.error.toString(), Toast.LENGTH_LONG
-                ).show()
+                is TvShowViewModel.State.FailedLoading -> showError(state.error)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -15,6 +14,7 @@ import com.norreno.sflix.models.Show
 import com.norreno.sflix.ui.onEndReached
 import com.norreno.sflix.ui.show
 import com.norreno.sflix.ui.showAdapter
+import com.norreno.sflix.ui.showError
 
 class TvShowsFragment : Fragment() {
 
@@ -36,9 +36,7 @@ class TvShowsFragment : Fragment() {
             when (state) {
                 TvShowsViewModel.State.Loading -> {}
                 is TvShowsViewModel.State.SuccessLoading -> binding.vgvTvShows.show(tvShows, state.tvShows)
-                is TvShowsViewModel.State.FailedLoading -> Toast.makeText(
-                    requireContext(), state.error.message ?: state.error.toString(), Toast.LENGTH_LONG
-                ).show()
+                is TvShowsViewModel.State.FailedLoading -> showError(state.error)
             }
         }
     }
