@@ -20,7 +20,7 @@ class HomeFragmentDirections private constructor() {
             val result = Bundle()
             // The key strings are the argument names the destination reads, so they must stay in
             // step with it.
-            result.putString("id", this@ActionHomeToMovie.id)
+            result.putString("id", this.id)
             return result
         }
     }
@@ -30,7 +30,7 @@ class HomeFragmentDirections private constructor() {
 
         override val arguments: Bundle get() {
             val result = Bundle()
-            result.putString("id", this@ActionHomeToTvShow.id)
+            result.putString("id", this.id)
             return result
         }
     }
@@ -45,16 +45,16 @@ class HomeFragmentDirections private constructor() {
 
         override val arguments: Bundle get() {
             val result = Bundle()
-            result.putString("id", this@ActionHomeToPlayer.id)
-            result.putString("title", this@ActionHomeToPlayer.title)
-            result.putString("subtitle", this@ActionHomeToPlayer.subtitle)
+            result.putString("id", this.id)
+            result.putString("title", this.title)
+            result.putString("subtitle", this.subtitle)
             // Parcelable is tried before Serializable, so a type implementing both goes in as
             // Parcelable. An enum implements Serializable and takes the second branch. Any other
             // type throws only when the arguments are built, not when the action is created.
             if (Parcelable::class.java.isAssignableFrom(PlayerFragment.VideoType::class.java)) {
-                result.putParcelable("videoType", this@ActionHomeToPlayer.videoType as Parcelable)
+                result.putParcelable("videoType", this.videoType as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(PlayerFragment.VideoType::class.java)) {
-                result.putSerializable("videoType", this@ActionHomeToPlayer.videoType as Serializable)
+                result.putSerializable("videoType", this.videoType as Serializable)
             } else {
                 throw UnsupportedOperationException(PlayerFragment.VideoType::class.java.name +
                         " must implement Parcelable or Serializable or must be an Enum.")
