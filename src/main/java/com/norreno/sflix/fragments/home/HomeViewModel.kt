@@ -27,8 +27,7 @@ class HomeViewModel : ViewModel() {
             _state.postValue(State.Loading)
 
             try {
-                val provider = AppPreferences.currentProvider
-                val categories = provider.getHome()
+                val categories = AppPreferences.currentProvider.getHome()
 
                 _state.postValue(State.SuccessLoading(categories))
             } catch (error: Exception) {
