@@ -1,5 +1,6 @@
 package com.norreno.sflix.ui
 
+import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.norreno.sflix.R
@@ -65,7 +66,7 @@ fun showAdapter(shows: List<Show>, grid: Boolean = false, onClick: (Show) -> Uni
 )
 
 /** "S2 E5" for the last episode of a TV show, or its type when the site gives none. */
-fun TvShow.lastEpisodeText(context: android.content.Context): String =
+fun TvShow.lastEpisodeText(context: Context): String =
     lastEpisode?.let {
         context.getString(R.string.tv_show_item_season_number_episode_number, it.seasonNumber ?: 0, it.number)
     } ?: context.getString(R.string.tv_show_item_type)

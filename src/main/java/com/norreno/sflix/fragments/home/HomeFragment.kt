@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.leanback.widget.VerticalGridView
@@ -101,7 +102,7 @@ class HomeFragment : Fragment() {
     )
 
     private fun bindSwiper(binding: ContentCategorySwiperBinding, shows: List<Show>) {
-        val background = view?.findViewById<android.widget.ImageView>(R.id.iv_home_background)
+        val background = view?.findViewById<ImageView>(R.id.iv_home_background)
         binding.llDotsIndicator.removeAllViews()
         shows.forEach { _ ->
             binding.llDotsIndicator.addView(View(requireContext()).apply {
