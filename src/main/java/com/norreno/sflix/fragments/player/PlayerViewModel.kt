@@ -27,8 +27,7 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             _state.postValue(State.Loading)
 
             try {
-                val provider = AppPreferences.currentProvider
-                val video = provider.getVideo(args.id, args.videoType)
+                val video = AppPreferences.currentProvider.getVideo(args.id, args.videoType)
 
                 _state.postValue(State.SuccessLoading(video))
             } catch (error: Exception) {
