@@ -100,7 +100,8 @@ class PlayerSettingsView @JvmOverloads constructor(
             select { clearOverridesOfType(C.TRACK_TYPE_VIDEO) }
         }
         show(R.string.player_settings_quality_title, listOf(auto) + videoTracks().map { (group, index) ->
-            Setting(quality(group, index), end = check(quality(group, index) == current)) {
+            val quality = quality(group, index)
+            Setting(quality, end = check(quality == current)) {
                 select { setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, index)) }
             }
         }, true)
